@@ -1,0 +1,7 @@
+package company.tap.commondependencies.exceptions;
+
+public class InvalidSessionException extends RuntimeException {
+	public InvalidSessionException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,7 @@
+package company.tap.commondependencies.exceptions;
+
+public class InvalidTokenException extends RuntimeException{
+	public InvalidTokenException(String message) {
+		super(message);
+	}
+}
