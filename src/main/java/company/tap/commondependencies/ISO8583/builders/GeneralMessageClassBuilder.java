@@ -1,5 +1,7 @@
 package company.tap.commondependencies.ISO8583.builders;
 
+import com.imohsenb.ISO8583.builders.BaseMessageClassBuilder;
+
 public class GeneralMessageClassBuilder extends BaseMessageClassBuilder<GeneralMessageClassBuilder> {
     /**
      * @param version The ISO version to be used in constructing

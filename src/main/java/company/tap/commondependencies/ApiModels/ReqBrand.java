@@ -1,0 +1,6 @@
+package company.tap.commondependencies.ApiModels;
+
+import company.tap.commondependencies.Models.Brands;
+
+public class ReqBrand extends Brands {
+}

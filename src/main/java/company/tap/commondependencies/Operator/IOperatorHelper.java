@@ -1,0 +1,6 @@
+package company.tap.commondependencies.Operator;
+
+public interface IOperatorHelper {
+
+    PrivateOperator GetOperatorInfoByKey(String key);
+}
