@@ -20,6 +20,7 @@ import java.util.Base64;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpMethod;
@@ -36,6 +37,8 @@ import org.springframework.util.MultiValueMap;
     final IErrorServices _errorServices;
     final
         IOperatorHelper iOperatorHelper;
+    @Value("${app.GoLoginUrl:https://api.gateway.example/v2/gologin/session}")
+    String goLoginUrl;
 
         public HeaderService(IErrorServices _errorServices, IOperatorHelper iOperatorHelper) {
         this._errorServices = _errorServices;
@@ -204,7 +207,7 @@ import org.springframework.util.MultiValueMap;
             MultiValueMap<String, Object> body = new LinkedMultiValueMap<>();
             body.add("key",apiKey);
             HttpEntity<MultiValueMap<String, Object>> entityToken = new HttpEntity<>(body, headersCA);
-            return RestAPI.getInstance().exchange("https://api.gateway.example/v2/gologin/session", HttpMethod.POST, entityToken, Session.class).getBody();
+            return RestAPI.getInstance().exchange(goLoginUrl, HttpMethod.POST, entityToken, Session.class).getBody();
         }
         catch (Exception e){
             return null;
@@ -217,7 +220,7 @@ import org.springframework.util.MultiValueMap;
             HttpHeaders httpHeaders = new HttpHeaders();
             httpHeaders.setContentType(MediaType.APPLICATION_JSON);
             httpHeaders.set("merchant_id",session.data.merchant_id);
-            httpHeaders.set("live_mode",String.valueOf(session.data.live_mode));
+            httpHeaders.set("livemode",String.valueOf(session.data.live_mode));
             httpHeaders.set("session_token",session.data.session_token);
             httpHeaders.set("Authorization",apiKey);
             return httpHeaders;
