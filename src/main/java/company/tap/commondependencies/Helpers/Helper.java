@@ -1,0 +1,34 @@
+package company.tap.commondependencies.Helpers;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.Date;
+import java.util.HexFormat;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class Helper implements IHelper {
+
+    @Override public String maskString(String pan, int startAt, int endAt, char maskChar) throws Exception {
+        return pan.substring(0, startAt) + String.valueOf(maskChar).repeat(endAt - startAt) + pan.substring(endAt);
+    }
+
+    @Override public String GenerateFingerprint(String cardData) throws Exception {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(cardData.getBytes(StandardCharsets.UTF_8));
+        return HexFormat.of().formatHex(digest);
+    }
+
+    @Override public String getClientIp(HttpServletRequest request) {
+        String forwardedFor = request.getHeader("X-Forwarded-For");
+        if (forwardedFor != null && !forwardedFor.isBlank())
+            return forwardedFor.split(",")[0].trim();
+        return request.getRemoteAddr();
+    }
+
+    @Override public Date GetExpiryDate(int validMinutes) {
+        return new Date(System.currentTimeMillis() + validMinutes * 60_000L);
+    }
+}
