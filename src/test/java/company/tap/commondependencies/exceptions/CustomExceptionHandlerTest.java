@@ -16,6 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
+import org.springframework.http.MediaType;
 import org.springframework.test.util.ReflectionTestUtils;
 import org.springframework.test.web.client.ExpectedCount;
 import org.springframework.test.web.client.MockRestServiceServer;
@@ -72,7 +73,7 @@ class CustomExceptionHandlerTest {
                 .andExpect(jsonPath("$.channel").value("#alerts"))
                 .andExpect(jsonPath("$.text").value(containsString("wallet-service")))
                 .andExpect(jsonPath("$.text").value(containsString("boom")))
-                .andRespond(withSuccess("{\"ok\":true}", org.springframework.http.MediaType.APPLICATION_JSON));
+                .andRespond(withSuccess("{\"ok\":true}", MediaType.APPLICATION_JSON));
         mockMvc.perform(get("/runtime"))
                 .andExpect(status().isBadRequest())
                 .andExpect(MockMvcResultMatchers.jsonPath("$.code").value(Errors.Internal_server_error.getCode()));
