@@ -39,6 +39,8 @@ import org.springframework.util.MultiValueMap;
         IOperatorHelper iOperatorHelper;
     @Value("${app.GoLoginUrl:https://api.gateway.example/v2/gologin/session}")
     String goLoginUrl;
+    @Value("${app.JWTSecret:}")
+    String jwtSecret;
 
         public HeaderService(IErrorServices _errorServices, IOperatorHelper iOperatorHelper) {
         this._errorServices = _errorServices;
@@ -182,7 +184,7 @@ import org.springframework.util.MultiValueMap;
     @Override public ResponseEntity<Object>  ValidateHeaders(HttpHeaders httpHeaders, boolean tap) {
         ApiHeaders headers = this.GetHeaderData(httpHeaders);
         if(headers != null) {
-            ApiHeaders sessionHead = GetSessionHeaderData(headers.session_token,"YOUR_JWT_SECRET");
+            ApiHeaders sessionHead = GetSessionHeaderData(headers.session_token,jwtSecret);
             return getObjectResponseEntity(tap, headers, sessionHead);
         }
          else {
@@ -193,7 +195,7 @@ import org.springframework.util.MultiValueMap;
     @Override public ResponseEntity<Object> ValidateHeaders(HttpHeaders httpHeaders, boolean tap, boolean operator) {
         ApiHeaders headers = this.GetHeaderData(httpHeaders,true);
         if(headers != null) {
-            ApiHeaders sessionHead =GetSessionHeaderData(headers.session_token,"YOUR_JWT_SECRET");
+            ApiHeaders sessionHead =GetSessionHeaderData(headers.session_token,jwtSecret);
             return getObjectResponseEntity(tap, headers, sessionHead);
         }
          else {

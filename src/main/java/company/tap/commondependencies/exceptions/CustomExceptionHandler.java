@@ -4,14 +4,19 @@ import company.tap.commondependencies.Errors.Errors;
 import company.tap.commondependencies.Errors.IErrorServices;
 import company.tap.commondependencies.Helpers.NotificationHelper;
 
+import javax.servlet.ServletException;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.springframework.beans.TypeMismatchException;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
+import org.springframework.http.converter.HttpMessageNotReadableException;
+import org.springframework.validation.BindException;
 import org.springframework.web.bind.annotation.ControllerAdvice;
 import org.springframework.web.bind.annotation.ExceptionHandler;
 import org.springframework.web.client.HttpClientErrorException;
@@ -30,7 +35,8 @@ public class CustomExceptionHandler {
 	private String slackAlertChannel;
 	/*
 	 * This method handles runtime exceptions and
-	 * sends the custom error object within response entity
+	 * sends the custom error object within response entity,
+	 * 400 for a request body or value that can't be read, else 500
 	 */
 	@ExceptionHandler(RuntimeException.class)
 	public ResponseEntity<Object> handleRuntimeException(Exception ex) {
@@ -38,11 +44,12 @@ public class CustomExceptionHandler {
 		
 		loggerObj.error(ex);
 		NotificationHelper.sendSlackMessage(appName,ex.getMessage(),slackAlertChannel);		return errorServices.Error(Errors.Internal_server_error.getCode(),
-				Errors.Internal_server_error.toString(), "Internal server error", HttpStatus.BAD_REQUEST);
+				Errors.Internal_server_error.toString(), "Internal server error", ex instanceof HttpMessageNotReadableException || ex instanceof TypeMismatchException ? HttpStatus.BAD_REQUEST : HttpStatus.INTERNAL_SERVER_ERROR);
 	}
 	/*
 	 * This method handles generic exception and
-	 * sends the custom error object within response entity
+	 * sends the custom error object within response entity,
+	 * 400 for Spring's request errors (validation, binding, missing parameter), else 500
 	 */
 	@ExceptionHandler(Exception.class)
 	public ResponseEntity<Object> handleGenericException(Exception ex) {
@@ -50,7 +57,7 @@ public class CustomExceptionHandler {
 		
 		loggerObj.error(ex);
 		NotificationHelper.sendSlackMessage(appName,ex.getMessage(),slackAlertChannel);		return errorServices.Error(Errors.Internal_server_error.getCode(), Errors.Internal_server_error.toString(),
-				"Something went wrong", HttpStatus.BAD_REQUEST);
+				"Something went wrong", ex instanceof BindException || ex instanceof ServletException ? HttpStatus.BAD_REQUEST : HttpStatus.INTERNAL_SERVER_ERROR);
 	}
 	@ExceptionHandler(HttpClientErrorException.class)
 	public ResponseEntity<Object> handleHttpClientErrorException(HttpClientErrorException e) {

@@ -39,10 +39,11 @@ import org.springframework.test.web.client.MockRestServiceServer;
 @SpringJUnitConfig({HeaderService.class, ErrorServices.class, OperatorHelper.class})
 @TestPropertySource(properties = {
         "app.OperatorUrl=http://localhost:8089/operators/",
-        "app.GoLoginUrl=http://localhost:8089/v2/gologin/session"})
+        "app.GoLoginUrl=http://localhost:8089/v2/gologin/session",
+        "app.JWTSecret=" + HeaderServiceTest.SECRET})
 class HeaderServiceTest {
 
-    static final String SECRET = "YOUR_JWT_SECRET";
+    static final String SECRET = "header-test-secret";
 
     @Autowired
     IHeaderService headerService;
@@ -108,6 +109,8 @@ class HeaderServiceTest {
         server.expect(requestTo("http://localhost:8089/operators/sk_test_1")).andExpect(method(HttpMethod.GET))
                 .andRespond(withSuccess("{\"operatorId\":\"op_1\",\"businessId\":\"bus_1\",\"segmentId\":\"seg_1\"}", MediaType.APPLICATION_JSON));
         server.expect(requestTo("http://localhost:8089/operators/sk_unknown")).andRespond(withStatus(HttpStatus.NOT_FOUND));
+        server.expect(requestTo("http://localhost:8089/operators/sk_test_Zm9v%2FYmFy"))
+                .andRespond(withSuccess("{\"operatorId\":\"op_2\"}", MediaType.APPLICATION_JSON));
         request.remove("operatorId");
         ApiHeaders fromService = headerService.GetHeaderData(request, true);
         assertEquals("op_1", fromService.operatorId);
@@ -116,6 +119,8 @@ class HeaderServiceTest {
 
         request.set("Authorization", "sk_unknown");
         assertNull(headerService.GetHeaderData(request, true));
+        request.set("Authorization", "sk_test_Zm9v/YmFy");
+        assertEquals("op_2", headerService.GetHeaderData(request, true).operatorId);
         server.verify();
     }
 
@@ -125,6 +130,7 @@ class HeaderServiceTest {
         assertNull(headerService.ValidateHeaders(headers("sk_test_1", "1300", token("other", "sk_test_1", "1300")), true, "other"));
 
         assertInvalidKey(headerService.ValidateHeaders(headers("sk_test_1", "4021", token("wrong", "sk_test_1", "4021")), false));
+        assertInvalidKey(headerService.ValidateHeaders(headers("sk_test_1", "4021", token("YOUR_JWT_SECRET", "sk_test_1", "4021")), false));
         assertInvalidKey(headerService.ValidateHeaders(headers("sk_test_1", "4021", token(SECRET, "sk_test_2", "4021")), false));
         assertInvalidKey(headerService.ValidateHeaders(headers("sk_test_1", "4021", token(SECRET, "sk_test_1", "5000")), false));
         assertInvalidKey(headerService.ValidateHeaders(headers("sk_test_1", "4021", token("other", "sk_test_1", "4021")), true, "other"));

@@ -7,10 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.mock.web.MockHttpServletRequest;
+import org.springframework.test.util.ReflectionTestUtils;
 
 class HelperTest {
 
-    final IHelper helper = new Helper();
+    final IHelper helper = helper("key-1");
+
+    static IHelper helper(String fingerprintKey) {
+        Helper helper = new Helper();
+        ReflectionTestUtils.setField(helper, "fingerprintKey", fingerprintKey);
+        return helper;
+    }
 
     @Test
     void helpersMaskFingerprintFindTheClientAndExpire() throws Exception {
@@ -21,6 +28,7 @@ class HelperTest {
         assertEquals(64, fingerprint.length());
         assertEquals(fingerprint, helper.GenerateFingerprint("4111111111111111|12/30"));
         assertNotEquals(fingerprint, helper.GenerateFingerprint("4111111111111112|12/30"));
+        assertNotEquals(fingerprint, helper("key-2").GenerateFingerprint("4111111111111111|12/30"));
 
         MockHttpServletRequest request = new MockHttpServletRequest();
         request.setRemoteAddr("127.0.0.9");

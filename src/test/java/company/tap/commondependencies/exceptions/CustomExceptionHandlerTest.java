@@ -6,11 +6,15 @@ import static org.springframework.test.web.client.match.MockRestRequestMatchers.
 import static org.springframework.test.web.client.match.MockRestRequestMatchers.requestTo;
 import static org.springframework.test.web.client.response.MockRestResponseCreators.withSuccess;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import company.tap.commondependencies.ApiModels.ApiBrand;
 import company.tap.commondependencies.Errors.ErrorServices;
 import company.tap.commondependencies.Errors.Errors;
 import company.tap.commondependencies.Helpers.RestAPI;
+
+import javax.validation.Valid;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -24,6 +28,8 @@ import org.springframework.test.web.servlet.MockMvc;
 import org.springframework.test.web.servlet.result.MockMvcResultMatchers;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RestController;
 
 class CustomExceptionHandlerTest {
@@ -38,6 +44,12 @@ class CustomExceptionHandlerTest {
 
         @GetMapping("/runtime")
         String runtime() { throw new IllegalStateException("boom"); }
+
+        @GetMapping("/checked")
+        String checked() throws Exception { throw new Exception("disk full"); }
+
+        @PostMapping("/brands")
+        ApiBrand brands(@Valid @RequestBody ApiBrand brand) { return brand; }
     }
 
     private MockMvc mockMvc;
@@ -67,7 +79,7 @@ class CustomExceptionHandlerTest {
     }
 
     @Test
-    void runtimeExceptionAnswers400AndAlertsSlackOnce() throws Exception {
+    void runtimeExceptionAnswers500AndAlertsSlackOnce() throws Exception {
         slack.expect(ExpectedCount.once(), requestTo(containsString("chat.postMessage")))
                 .andExpect(method(HttpMethod.POST))
                 .andExpect(jsonPath("$.channel").value("#alerts"))
@@ -75,8 +87,19 @@ class CustomExceptionHandlerTest {
                 .andExpect(jsonPath("$.text").value(containsString("boom")))
                 .andRespond(withSuccess("{\"ok\":true}", MediaType.APPLICATION_JSON));
         mockMvc.perform(get("/runtime"))
-                .andExpect(status().isBadRequest())
+                .andExpect(status().isInternalServerError())
                 .andExpect(MockMvcResultMatchers.jsonPath("$.code").value(Errors.Internal_server_error.getCode()));
+        slack.verify();
+    }
+
+    @Test
+    void checkedExceptionAnswers500AndRequestErrorsAnswer400() throws Exception {
+        slack.expect(ExpectedCount.times(3), requestTo(containsString("chat.postMessage")))
+                .andRespond(withSuccess("{\"ok\":true}", MediaType.APPLICATION_JSON));
+        mockMvc.perform(get("/checked")).andExpect(status().isInternalServerError());
+        mockMvc.perform(post("/brands").contentType(MediaType.APPLICATION_JSON).content("{}")).andExpect(status().isBadRequest());
+        mockMvc.perform(post("/brands").contentType(MediaType.APPLICATION_JSON).content("{\"name\":\"Coffee\"}"))
+                .andExpect(status().isBadRequest());
         slack.verify();
     }
 }

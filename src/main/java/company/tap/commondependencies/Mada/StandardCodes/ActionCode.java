@@ -69,7 +69,7 @@ public enum  ActionCode {
     ReEnterTransaction     ("903","Decline", "Re-enter transaction"),
     FormatError            ("904","Decline", "Format error"),
     CutOverProcess         ("906","Decline", "Cutover in process"),
-    CardIssuerOrSwitchInoperative         ("906","Decline", "Card issuer or switch inoperative"),
+    CardIssuerOrSwitchInoperative         ("907","Decline", "Card issuer or switch inoperative"),
     TransactionDestinationNotFound     ("908","Decline", "Transaction destination cannot be found for routing"),
     SystemMalfunction      ("909","Decline", "System malfunction"),
     CardIssuerSignedOff    ("910","Decline", "Card issuer signed off"),

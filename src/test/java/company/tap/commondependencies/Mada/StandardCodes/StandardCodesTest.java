@@ -12,6 +12,8 @@ class StandardCodesTest {
         assertEquals(ActionCode.NotSufficientFunds, ActionCode.get("116"));
         assertEquals("Decline", ActionCode.get("116").getAction());
         assertNull(ActionCode.get("555"));
+        assertEquals(ActionCode.CutOverProcess, ActionCode.get("906"));
+        assertEquals(ActionCode.CardIssuerOrSwitchInoperative, ActionCode.get("907"));
 
         assertEquals(FunctionCode.EchoTest, FunctionCode.get(831));
         assertNull(FunctionCode.get(999));
