@@ -66,8 +66,8 @@ import org.springframework.util.MultiValueMap;
             String auth = request.getFirst("Authorization");
             if(auth == null) return null;
             auth = auth.replace("'","");
-            String[] au = auth.split(" ");
-            if(au.length>=2)headers.authorization = au[1];
+            String[] authParts = auth.split(" ");
+            if(authParts.length>=2)headers.authorization = authParts[1];
             else headers.authorization = auth;
 
             String langCode = request.getFirst("lang_code");
@@ -114,8 +114,7 @@ import org.springframework.util.MultiValueMap;
             if(operatorId != null)
             {
                 headers.operatorId =operatorId;
-                String businessId = request.getFirst("businessId");
-                headers.businessId =businessId;
+                headers.businessId =request.getFirst("businessId");
                 String segmentId = request.getFirst("segmentId");
                 if(segmentId != null && segmentId.isBlank())segmentId=null;
                 headers.segmentId =segmentId;
@@ -135,16 +134,15 @@ import org.springframework.util.MultiValueMap;
          }
             }
 
-    ApiHeaders GetSessionHeaderData(String Session,String JWTSecretKey){
+    ApiHeaders GetSessionHeaderData(String sessionToken,String JWTSecretKey){
 
             byte[] byteSecret = JWTSecretKey.getBytes(StandardCharsets.US_ASCII);
-             try {  ApiHeaders headers = new ApiHeaders();
+             try {
                 Algorithm algorithm = Algorithm.HMAC256(byteSecret);
                 JWTVerifier verifier = JWT.require(algorithm).acceptLeeway(1).build();
-                DecodedJWT jwt = verifier.verify( Session) ;
-                byte[] bs = Base64.getUrlDecoder().decode(jwt.getPayload());
-                String Ses = new String(bs);
-                 return ObjMapper.getInstance().readValue(Ses,ApiHeaders.class);
+                DecodedJWT jwt = verifier.verify( sessionToken) ;
+                String payload = new String(Base64.getUrlDecoder().decode(jwt.getPayload()));
+                 return ObjMapper.getInstance().readValue(payload,ApiHeaders.class);
                 }
             catch (Exception e){
                 e.printStackTrace();
@@ -157,7 +155,7 @@ import org.springframework.util.MultiValueMap;
         ApiHeaders headers = this.GetHeaderData(httpHeaders);
         if(headers != null) {
             ApiHeaders sessionHead = GetSessionHeaderData(headers.session_token,JWTSecretKey);
-            return getObjectResponseEntity(tap, headers, sessionHead);
+            return validateSession(tap, headers, sessionHead);
         }
          else {
             return _errorServices.Error(Errors.Headers_values_missing.getCode(), Errors.Headers_values_missing.toString(), "Header values are missing", HttpStatus.BAD_REQUEST);
@@ -165,7 +163,7 @@ import org.springframework.util.MultiValueMap;
 
     }
 
-    private ResponseEntity<Object> getObjectResponseEntity(boolean tap, ApiHeaders headers, ApiHeaders sessionHead) {
+    private ResponseEntity<Object> validateSession(boolean tap, ApiHeaders headers, ApiHeaders sessionHead) {
         if(sessionHead == null) {
             return _errorServices.Error(Errors.Invalid_API_Key.getCode(), Errors.Invalid_API_Key.toString(), "Invalid session token", HttpStatus.UNAUTHORIZED);
         }
@@ -185,7 +183,7 @@ import org.springframework.util.MultiValueMap;
         ApiHeaders headers = this.GetHeaderData(httpHeaders);
         if(headers != null) {
             ApiHeaders sessionHead = GetSessionHeaderData(headers.session_token,jwtSecret);
-            return getObjectResponseEntity(tap, headers, sessionHead);
+            return validateSession(tap, headers, sessionHead);
         }
          else {
             return _errorServices.Error(Errors.Headers_values_missing.getCode(), Errors.Headers_values_missing.toString(), "Header values are missing", HttpStatus.BAD_REQUEST);
@@ -196,7 +194,7 @@ import org.springframework.util.MultiValueMap;
         ApiHeaders headers = this.GetHeaderData(httpHeaders,true);
         if(headers != null) {
             ApiHeaders sessionHead =GetSessionHeaderData(headers.session_token,jwtSecret);
-            return getObjectResponseEntity(tap, headers, sessionHead);
+            return validateSession(tap, headers, sessionHead);
         }
          else {
             return _errorServices.Error(Errors.Headers_values_missing.getCode(), Errors.Headers_values_missing.toString(), "Header values are missing", HttpStatus.BAD_REQUEST);
@@ -204,12 +202,12 @@ import org.springframework.util.MultiValueMap;
     }
     private Session getLoginSession(String apiKey){
         try {
-            HttpHeaders headersCA = new HttpHeaders();
-            headersCA.setAccept(Arrays.asList(MediaType.APPLICATION_FORM_URLENCODED));
+            HttpHeaders loginHeaders = new HttpHeaders();
+            loginHeaders.setAccept(Arrays.asList(MediaType.APPLICATION_FORM_URLENCODED));
             MultiValueMap<String, Object> body = new LinkedMultiValueMap<>();
             body.add("key",apiKey);
-            HttpEntity<MultiValueMap<String, Object>> entityToken = new HttpEntity<>(body, headersCA);
-            return RestAPI.getInstance().exchange(goLoginUrl, HttpMethod.POST, entityToken, Session.class).getBody();
+            HttpEntity<MultiValueMap<String, Object>> loginRequest = new HttpEntity<>(body, loginHeaders);
+            return RestAPI.getInstance().exchange(goLoginUrl, HttpMethod.POST, loginRequest, Session.class).getBody();
         }
         catch (Exception e){
             return null;
