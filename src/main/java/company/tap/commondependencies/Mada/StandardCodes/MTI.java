@@ -33,10 +33,10 @@ public enum MTI {
         return Code;
     }
 
-    public static String get(int abbreviation){
+    public static String get(int code){
 
         for(MTI e : MTI.values()){
-            if(e.Code == abbreviation){
+            if(e.Code == code){
                 return e.name();
             }
         }
